@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's Vec3d.
+package net.minecraft;
+
+public class class_243 {
+    public double field_1352;
+    public double field_1350;
+
+    public class_243(double x, double y, double z) {
+        field_1352 = x;
+        field_1350 = z;
+    }
+
+    public class_243 method_1021(double factor) {
+        return new class_243(field_1352 * factor, 0, field_1350 * factor);
+    }
+}

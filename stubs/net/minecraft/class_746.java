@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ClientPlayerEntity.
+package net.minecraft;
+
+public class class_746 extends class_1657 {
+    public class_744 field_3913 = new class_743();
+}
