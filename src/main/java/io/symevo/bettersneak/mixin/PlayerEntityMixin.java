@@ -45,8 +45,8 @@ public abstract class PlayerEntityMixin {
         double x = movement.field_1352;
         double z = movement.field_1350;
         class_1937 world = player.field_6002;
-        class_238 aABB = player.method_5829();
+        class_238 box = player.method_5829();
 
-        return world.method_18026(aABB.method_989(x, -player.field_6013, 0)) || world.method_18026(aABB.method_989(0, -player.field_6013, z)) || world.method_18026(aABB.method_989(x, -player.field_6013, z));
+        return world.method_18026(box.method_989(x, -player.field_6013, 0)) || world.method_18026(box.method_989(0, -player.field_6013, z)) || world.method_18026(box.method_989(x, -player.field_6013, z));
     }
 }
